@@ -1,0 +1,16 @@
+package com.renletro.ednsms.studentparents.fragment.exams;
+
+import com.renletro.ednsms.studentparents.model.ExamResponse;
+
+import java.util.List;
+
+public interface ExamView {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message, boolean isSnackBar);
+
+    void showData(List<ExamResponse> list);
+}

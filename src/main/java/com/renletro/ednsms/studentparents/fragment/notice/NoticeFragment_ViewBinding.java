@@ -1,0 +1,44 @@
+package com.renletro.ednsms.studentparents.fragment.notice;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renletro.ednsms.R;
+import com.renletro.ednsms.view.CustomSwipeRefreshLayout;
+
+public class NoticeFragment_ViewBinding implements Unbinder {
+  private NoticeFragment target;
+
+  @UiThread
+  public NoticeFragment_ViewBinding(NoticeFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or the view has another type, naming the field in the
+    // message.
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", CustomSwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.llProgress = Utils.findRequiredViewAsType(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
+    target.nulltext = Utils.findRequiredViewAsType(source, R.id.null_text, "field 'nulltext'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NoticeFragment target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefresh = null;
+    target.recyclerView = null;
+    target.llProgress = null;
+    target.nulltext = null;
+  }
+}
