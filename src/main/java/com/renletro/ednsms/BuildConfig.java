@@ -10,9 +10,11 @@ public final class BuildConfig {
   public static final String FLAVOR = "parents";
   public static final int VERSION_CODE = 4;
   public static final String VERSION_NAME = "1.0.4";
-  public static final String MARKSHEET_URL = "http://203.0.113.10/sms/";
-  public static final String BASE_URL = "http://203.0.113.10/sms/apis/v2/";
+  /** The school's server; the system property ednsms.server points the app at another one. */
+  public static final String SERVER = System.getProperty("ednsms.server", "http://203.0.113.10");
+  public static final String MARKSHEET_URL = SERVER + "/sms/";
+  public static final String BASE_URL = SERVER + "/sms/apis/v2/";
   public static final String DATE_TYPE = "BS";
-  public static final String ESEWA_CHECK_URL = "http://203.0.113.10/sms/esewa/";
+  public static final String ESEWA_CHECK_URL = SERVER + "/sms/esewa/";
   public static final String PREF_NAME = "edn_parents";
 }

@@ -50,7 +50,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 7734656126186629675L).flags(133);
+        entityBuilder.property("id", 6).id(1, 7734656126186629675L).flags(129);
 
         entityBuilder.property("heading", 9).id(2, 7433924580110951236L);
 
@@ -66,7 +66,7 @@ public class MyObjectBox {
         entityBuilder.id(44, 2997326472048134174L).lastPropertyId(4, 163984082157443225L);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 1232773307620436040L).flags(133);
+        entityBuilder.property("id", 6).id(1, 1232773307620436040L).flags(129);
 
         entityBuilder.property("title", 9).id(2, 6757474483145632046L);
 
@@ -81,7 +81,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 715169010002959983L).flags(133);
+        entityBuilder.property("id", 6).id(1, 715169010002959983L).flags(129);
 
         entityBuilder.property("feeTitle", 9).id(2, 225039679980982918L);
 
@@ -134,7 +134,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 3195753524262254504L).flags(133);
+        entityBuilder.property("id", 6).id(1, 3195753524262254504L).flags(129);
 
         entityBuilder.property("attendanceDate", 9).id(2, 8716364667958789656L);
 
@@ -149,7 +149,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 1155659725708735948L).flags(133);
+        entityBuilder.property("id", 6).id(1, 1155659725708735948L).flags(129);
 
         entityBuilder.property("complainedBy", 5).id(2, 7272213374893507621L).flags(2);
 
@@ -176,7 +176,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 3248186392415791519L).flags(133);
+        entityBuilder.property("id", 6).id(1, 3248186392415791519L).flags(129);
 
         entityBuilder.property("name", 9).id(2, 1702511966907767881L);
 
@@ -195,7 +195,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 6021420506561010528L).flags(133);
+        entityBuilder.property("id", 6).id(1, 6021420506561010528L).flags(129);
 
         entityBuilder.property("subjectName", 9).id(2, 6920300883717863814L);
 
@@ -216,7 +216,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 5429467335681686397L).flags(133);
+        entityBuilder.property("id", 6).id(1, 5429467335681686397L).flags(129);
 
         entityBuilder.property("homework", 9).id(2, 8602395433312254685L);
 
@@ -239,7 +239,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 7734251263011434599L).flags(133);
+        entityBuilder.property("id", 6).id(1, 7734251263011434599L).flags(129);
 
         entityBuilder.property("feeTitle", 9).id(2, 1228445189919238850L);
 
@@ -272,7 +272,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 4373561762784950850L).flags(133);
+        entityBuilder.property("id", 6).id(1, 4373561762784950850L).flags(129);
 
         entityBuilder.property("leaveType", 9).id(2, 6926407540952157084L);
 
@@ -289,7 +289,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 2037219822028001776L).flags(133);
+        entityBuilder.property("id", 6).id(1, 2037219822028001776L).flags(129);
 
         entityBuilder.property("billNumber", 9).id(2, 4075293152779113104L);
 
@@ -316,7 +316,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 9139733968357553553L).flags(133);
+        entityBuilder.property("id", 6).id(1, 9139733968357553553L).flags(129);
 
         entityBuilder.property("borrowedDate", 9).id(2, 577203399092644717L);
 
@@ -337,7 +337,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 5757540695076747052L).flags(133);
+        entityBuilder.property("id", 6).id(1, 5757540695076747052L).flags(129);
 
         entityBuilder.property("name", 9).id(2, 3037988225120143939L);
 
@@ -354,7 +354,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
 
         // property java:id
-        entityBuilder.property("id", 6).id(1, 4373648662169547508L).flags(133);
+        entityBuilder.property("id", 6).id(1, 4373648662169547508L).flags(129);
 
         entityBuilder.property("name", 9).id(2, 7215088976922032193L);
 

@@ -40,7 +40,7 @@ public final class User_ implements EntityInfo<User> {
     public static final Property<User> driverId = new Property<>(__INSTANCE, 20, 21, Integer.class, "driverId");
     public static final Property<User> fcmToken = new Property<>(__INSTANCE, 21, 22, String.class, "fcmToken");
 
-    public static final Property<User>[] __ALL_PROPERTIES = {
+    public static final Property<User>[] __ALL_PROPERTIES = new Property[]{
         id,
         name,
         username,

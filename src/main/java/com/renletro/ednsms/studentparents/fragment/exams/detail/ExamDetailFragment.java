@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.renletro.ednsms.BuildConfig;
 import com.renletro.ednsms.R;
 import com.renletro.ednsms.studentparents.data.DataUtil;
 
@@ -57,7 +58,7 @@ public class ExamDetailFragment extends Fragment implements SwipeRefreshLayout.O
         }
 
         llProgress.setVisibility(View.VISIBLE);
-        String url = "http://203.0.113.10/sms/exam/marksheet/view?student_id=" + DataUtil.getUserId() + "&exam_id=" + examId + "&type=general";
+        String url = BuildConfig.MARKSHEET_URL + "exam/marksheet/view?student_id=" + DataUtil.getUserId() + "&exam_id=" + examId + "&type=general";
         Log.e("URL ===", url);
         webView.loadUrl(url);
         webView.getSettings().setBuiltInZoomControls(true);
@@ -83,7 +84,7 @@ public class ExamDetailFragment extends Fragment implements SwipeRefreshLayout.O
         }
 
         llProgress.setVisibility(View.VISIBLE);
-        String url = "http://203.0.113.10/sms/exam/marksheet/view?student_id=" + DataUtil.getUserId() + "&exam_id=" + examId + "&type=general";
+        String url = BuildConfig.MARKSHEET_URL + "exam/marksheet/view?student_id=" + DataUtil.getUserId() + "&exam_id=" + examId + "&type=general";
         Log.e("URL ===", url);
         webView.loadUrl(url);
         webView.getSettings().setBuiltInZoomControls(true);

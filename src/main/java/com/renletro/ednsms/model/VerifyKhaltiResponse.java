@@ -1,0 +1,7 @@
+package com.renletro.ednsms.model;
+
+/**
+ * Response of the Khalti payment verification request.
+ */
+public class VerifyKhaltiResponse {
+}
