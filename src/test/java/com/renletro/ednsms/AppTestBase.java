@@ -9,7 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.renletro.ednsms.studentparents.activity.login.LoginActivity;
+import com.renletro.ednsms.studentparents.activity.main.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -30,6 +34,9 @@ import schoolserver.SchoolServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    private static SchoolServer server;
+    private static File serverData;
+
     @BeforeClass
     public static void startServer() throws Exception {
         startServer(new File(AppTestBase.class.getResource("/test-data.json").toURI()), 0);
@@ -39,8 +46,37 @@ public abstract class AppTestBase {
         assumeTrue("ObjectBox's native library is served for x86-64 Linux only, and the app opens its store at start",
                 "amd64".equals(System.getProperty("os.arch")) || "x86_64".equals(System.getProperty("os.arch")));
         if (System.getProperty("ednsms.server") == null) {
-            System.setProperty("ednsms.server", "http://127.0.0.1:" + SchoolServer.start(data, port).getPort());
+            server = SchoolServer.start(data, port);
+            serverData = data;
+            System.setProperty("ednsms.server", "http://127.0.0.1:" + server.getPort());
         }
+    }
+
+    /** Runs the step with the server stopped, then starts it again on its port with its data. */
+    protected static void withServerDown(Runnable step) {
+        int port = server.getPort();
+        server.stop();
+        try {
+            step.run();
+        } finally {
+            server = SchoolServer.start(serverData, port);
+        }
+    }
+
+    /** Logs in through LoginActivity and returns the main screen it opens. */
+    protected static MainActivity login(String username, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.etUsername)).setText(username);
+        ((EditText) activity.findViewById(R.id.etPassword)).setText(password);
+        activity.findViewById(R.id.btnLogin).performClick();
+        waitFor(activity::isFinishing);
+        return nextActivity(activity, MainActivity.class);
+    }
+
+    /** The text of the snackbar the activity shows, or null. */
+    protected static String snackbarText(Activity activity) {
+        TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     /** Runs the main looper until the condition holds (answers come from io threads), at most 10 s. */

@@ -1,15 +1,14 @@
 package com.renletro.ednsms.studentparents.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.renletro.ednsms.AppTestBase;
 import com.renletro.ednsms.R;
+import com.renletro.ednsms.studentparents.data.DataUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,28 +16,46 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class LoginActivityTest extends AppTestBase {
 
-    private LoginActivity login(String username, String password) {
+    private LoginActivity submit(String username, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.etUsername)).setText(username);
         ((EditText) activity.findViewById(R.id.etPassword)).setText(password);
         activity.findViewById(R.id.btnLogin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> snackbarText(activity) != null || activity.isFinishing());
         return activity;
     }
 
-    private static String snackbarText(LoginActivity activity) {
-        TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+    @Test
+    public void rightCredentialsStoreTheUserAndOpenTheMainScreen() {
+        login("one", "pw1");
+        assertEquals("Test One", DataUtil.getUser().getName());
+        assertEquals(1, DataUtil.getUserId());
     }
 
     @Test
     public void emptyFieldsAreReportedBeforeAnyRequest() {
-        LoginActivity activity = login("", "secret");
+        LoginActivity activity = submit("", "secret");
         assertEquals(activity.getString(R.string.msg_empty_username), snackbarText(activity));
         assertNull("no request starts, so no loading dialog", ShadowDialog.getLatestDialog());
 
-        activity = login("student1", "");
+        activity = submit("one", "");
         assertEquals(activity.getString(R.string.msg_empty_password), snackbarText(activity));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aRefusedLoginShowsTheServersMessageAndStoresNothing() {
+        LoginActivity activity = submit("one", "wrong");
+        assertEquals("Invalid username or password", snackbarText(activity));
+        assertFalse(activity.isFinishing());
+        assertNull(DataUtil.getUser());
+    }
+
+    @Test
+    public void theServerDownShowsNoInternet() {
+        withServerDown(() -> {
+            LoginActivity activity = submit("one", "pw1");
+            assertEquals(activity.getString(R.string.msg_no_internet), snackbarText(activity));
+        });
     }
 }
