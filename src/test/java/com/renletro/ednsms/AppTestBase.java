@@ -20,7 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.renletro.ednsms.utils.DateUtil;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,7 +45,16 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        startServer(new File(AppTestBase.class.getResource("/test-data.json").toURI()), 0);
+        File data = File.createTempFile("test-data", ".json");
+        data.deleteOnExit();
+        DateUtil date = DateUtil.getInstance();
+        String json = new String(Files.readAllBytes(new File(AppTestBase.class.getResource("/test-data.json").toURI()).toPath()),
+                StandardCharsets.UTF_8)
+                .replace("${today}", new SimpleDateFormat("yyyy-MM-dd").format(new Date()))
+                .replace("${bsYear}", date.getCurrentYear())
+                .replace("${bsMonth}", date.getCurrentMonth());
+        Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        startServer(data, 0);
     }
 
     protected static void startServer(File data, int port) {
