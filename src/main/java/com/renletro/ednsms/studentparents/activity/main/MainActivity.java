@@ -16,6 +16,7 @@ import com.renletro.ednsms.screen.AttendanceLogFragment;
 import com.renletro.ednsms.screen.ProfileActivity;
 import com.renletro.ednsms.studentparents.fragment.academicpayment.AcademicPaymentFragmentt;
 import com.renletro.ednsms.studentparents.fragment.attendance.AttendanceFragment;
+import com.renletro.ednsms.studentparents.fragment.complain.ComplainFragment;
 import com.renletro.ednsms.studentparents.fragment.exams.ExamsFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.AcademicFeeFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.FeeStatementFragment;
@@ -23,6 +24,8 @@ import com.renletro.ednsms.studentparents.fragment.feestatement.LibraryFeeFragme
 import com.renletro.ednsms.studentparents.fragment.feestatement.NewAccountFeeStatement;
 import com.renletro.ednsms.studentparents.fragment.home.HomeFragment;
 import com.renletro.ednsms.studentparents.fragment.homework.HomeWorkFragment;
+import com.renletro.ednsms.studentparents.fragment.library.BorrowedBookFragment;
+import com.renletro.ednsms.studentparents.fragment.library.RequestedBookFragment;
 import com.renletro.ednsms.studentparents.fragment.notice.NoticeFragment;
 import com.renletro.ednsms.studentparents.fragment.notification.NotificationFragment;
 import com.renletro.ednsms.studentparents.fragment.searchbook.SearchBook;
@@ -89,6 +92,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (id == R.id.nav_library_fee) return new LibraryFeeFragment();
         if (id == R.id.nav_new_account) return new NewAccountFeeStatement();
         if (id == R.id.nav_search_book) return new SearchBook();
+        if (id == R.id.nav_requested_books) return new RequestedBookFragment();
+        if (id == R.id.nav_borrowed_books) return new BorrowedBookFragment();
+        if (id == R.id.nav_complain) return new ComplainFragment();
         return null;
     }
 
