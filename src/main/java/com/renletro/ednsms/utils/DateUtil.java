@@ -185,15 +185,16 @@ public class DateUtil {
     }
 
     public void showNepaliDatePicker(FragmentActivity activity, DateSelect dateSelect) {
+        Model nepaliDate = dateConverter.
+                getNepaliDate(calender.get(Calendar.YEAR), (calender.get(Calendar.MONTH) + 1), calender.get(Calendar.DATE));
+        // The picker takes a BS date (zero-based month) and opens on it: today's.
         DatePickerDialog mDatePicker = DatePickerDialog.newInstance((datePicker, year, month,
                                                                            dayOfMonth) ->
                         dateSelect.onNepaliDateSelected(year + "-" + (month + 1) + "-" + dayOfMonth),
-                calender.get(Calendar.YEAR), calender.get(Calendar.MONTH), calender.get(Calendar.DATE));
+                nepaliDate.getYear(), nepaliDate.getMonth(), nepaliDate.getDay());
         Calendar max = Calendar.getInstance();
         Calendar min = Calendar.getInstance();
 
-        Model nepaliDate = dateConverter.
-                getNepaliDate(calender.get(Calendar.YEAR), (calender.get(Calendar.MONTH) + 1), calender.get(Calendar.DATE));
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             // The BS year, month and day are carried in a Gregorian Calendar as plain field
@@ -217,15 +218,16 @@ public class DateUtil {
      * Computes min and max but never sets them, so the dialog opens unbounded.
      */
     public void showNepaliDatePickernoMaxMin(FragmentActivity activity, DateSelect dateSelect) {
+        Model nepaliDate = dateConverter.
+                getNepaliDate(calender.get(Calendar.YEAR), (calender.get(Calendar.MONTH) + 1), calender.get(Calendar.DATE));
+        // The picker takes a BS date (zero-based month) and opens on it: today's.
         DatePickerDialog mDatePicker = DatePickerDialog.newInstance((datePicker, year, month,
                                                                            dayOfMonth) ->
                         dateSelect.onNepaliDateSelected(year + "-" + (month + 1) + "-" + dayOfMonth),
-                calender.get(Calendar.YEAR), calender.get(Calendar.MONTH), calender.get(Calendar.DATE));
+                nepaliDate.getYear(), nepaliDate.getMonth(), nepaliDate.getDay());
         Calendar max = Calendar.getInstance();
         Calendar min = Calendar.getInstance();
 
-        Model nepaliDate = dateConverter.
-                getNepaliDate(calender.get(Calendar.YEAR), (calender.get(Calendar.MONTH) + 1), calender.get(Calendar.DATE));
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             String fromDate = nepaliDate.getYear() + "-" + (nepaliDate.getMonth() + 1) + "-" + nepaliDate.getDay();
