@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.renletro.ednsms.R;
+import com.renletro.ednsms.listener.RecyclerTouchListener;
 import com.renletro.ednsms.model.Notification;
 import com.renletro.ednsms.model.NotificationMain;
 import com.renletro.ednsms.studentparents.adapter.NotificationAdapter;
@@ -81,6 +82,9 @@ public class NotificationFragment extends Fragment implements NotificationView,
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new NotificationAdapter(mContext, dataList);
         recyclerView.setAdapter(mAdapter);
+
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(mContext, recyclerView,
+                (view1, position) -> mHandler.post(() -> showSingleNotice(dataList.get(position).getNotification()))));
 
         // The first load uses the full-screen progress view. Refreshes rely on the swipe spinner.
         mPresenter = new NotificationPresenter(this, mContext);
