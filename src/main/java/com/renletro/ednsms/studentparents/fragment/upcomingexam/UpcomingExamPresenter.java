@@ -78,6 +78,7 @@ public class UpcomingExamPresenter {
                         // are stored.
                         if (upcomingExam != null && subjects.size() > 0) {
                             UpcomingExamResponse response = new UpcomingExamResponse();
+                            response.setSuccess(true);
                             response.setUpcomingExam(upcomingExam);
                             response.setExamSubjects(subjects);
                             mView.showData(response);
