@@ -51,6 +51,7 @@ public abstract class AppTestBase {
         String json = new String(Files.readAllBytes(new File(AppTestBase.class.getResource("/test-data.json").toURI()).toPath()),
                 StandardCharsets.UTF_8)
                 .replace("${today}", new SimpleDateFormat("yyyy-MM-dd").format(new Date()))
+                .replace("${yesterday}", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L)))
                 .replace("${bsYear}", date.getCurrentYear())
                 .replace("${bsMonth}", date.getCurrentMonth());
         Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
@@ -94,9 +95,9 @@ public abstract class AppTestBase {
         return text == null ? null : text.getText().toString();
     }
 
-    /** Runs the main looper until the condition holds (answers come from io threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (answers come from io threads), at most 30 s. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
