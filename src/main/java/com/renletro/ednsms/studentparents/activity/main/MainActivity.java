@@ -19,6 +19,7 @@ import com.renletro.ednsms.studentparents.fragment.attendance.AttendanceFragment
 import com.renletro.ednsms.studentparents.fragment.exams.ExamsFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.AcademicFeeFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.FeeStatementFragment;
+import com.renletro.ednsms.studentparents.fragment.feestatement.HostelFeeFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.LibraryFeeFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.NewAccountFeeStatement;
 import com.renletro.ednsms.studentparents.fragment.home.HomeFragment;
@@ -89,6 +90,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (id == R.id.nav_library_fee) return new LibraryFeeFragment();
         if (id == R.id.nav_new_account) return new NewAccountFeeStatement();
         if (id == R.id.nav_search_book) return new SearchBook();
+        if (id == R.id.nav_hostel_fee) return new HostelFeeFragment();
         return null;
     }
 

@@ -26,7 +26,8 @@ public class MainActivityTest extends AppTestBase {
     private static final List<String> SCREENS = Arrays.asList("HomeFragment", "NoticeFragment",
             "NotificationFragment", "AttendanceFragment", "AttendanceLogFragment", "ExamsFragment",
             "UpcomingExamFragment", "HomeWorkFragment", "FeeStatementFragment", "AcademicPaymentFragmentt",
-            "AcademicFeeFragment", "LibraryFeeFragment", "NewAccountFeeStatement", "SearchBook");
+            "AcademicFeeFragment", "LibraryFeeFragment", "NewAccountFeeStatement", "SearchBook",
+            "HostelFeeFragment");
 
     @Test
     public void everyMenuEntryOpensItsScreenAndBackReturnsToThePreviousOne() {
