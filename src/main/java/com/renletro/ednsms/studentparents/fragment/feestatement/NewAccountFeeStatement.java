@@ -18,9 +18,9 @@ import com.renletro.ednsms.R;
 import com.renletro.ednsms.network.ApiClient;
 import com.renletro.ednsms.studentparents.data.DataUtil;
 import com.renletro.ednsms.studentparents.model.NewAccountBatchResponse;
+import com.renletro.ednsms.studentparents.model.NewAccountDataResponse;
+import com.renletro.ednsms.studentparents.model.NewAccountdataMain;
 import com.renletro.ednsms.studentparents.model.NewAccoutBatchMain;
-import com.renletro.ednsms.studentparents.model.NewAccoutDataMain;
-import com.renletro.ednsms.studentparents.model.NewAccoutDataResponse;
 import com.renletro.ednsms.studentparents.network.ApiService;
 import com.renletro.ednsms.utils.ErrorUtil;
 import com.renletro.ednsms.view.ViewUtil;
@@ -152,6 +152,7 @@ public class NewAccountFeeStatement extends Fragment
                             // Only the first entry of the data list is read, and it is cast to
                             // NewAccountBatchResponse. An empty list makes get(0) throw.
                             batchId=((NewAccountBatchResponse) main.getData().get(0)).getId();
+                            getAccountData();
                         }
                         else
                             showMessage(main.getMessage(), true);
@@ -176,13 +177,59 @@ public class NewAccountFeeStatement extends Fragment
                 }));
     }
 
-    private void showDataToView(NewAccoutDataMain main) {
+    /**
+     * Fetches the account summary of batchId and shows it; an unsuccessful answer shows the
+     * server's message.
+     */
+    private void getAccountData()
+    {
+        showLoading();
 
-        NewAccoutDataResponse newAccoutDataResponse=main.getData();
+        mDisposable.add(apiService.getNewAccountData(String.valueOf(DataUtil.getUser().getId()), batchId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<NewAccountdataMain>()
+                {
+                    @Override
+                    public void onNext(NewAccountdataMain main)
+                    {
+                        hideLoading();
 
-        // Only the course fee has a null fallback; "Rs.0" is shown when it is missing.
-        if(newAccoutDataResponse.getCourse_fees()!=null) {
-            tvcourse_fees.setText("Rs."+newAccoutDataResponse.getCourse_fees());
+                        if (main.getSuccess())
+                            showDataToView(main);
+                        else
+                            showMessage(main.getMessage(), true);
+                    }
+
+
+                    @Override
+                    public void onError(Throwable e)
+                    {
+                        hideLoading();
+                        showMessage(ErrorUtil.getErrorMessage(mContext, e), true);
+                    }
+
+
+                    @Override
+                    public void onComplete()
+                    {
+
+                    }
+                }));
+    }
+
+    private void showDataToView(NewAccountdataMain main) {
+
+        NewAccountDataResponse newAccoutDataResponse=main.getData();
+
+        // Only the course fee has a null fallback; "Rs.0" is shown when it is missing. It shows
+        // the sum of the batch's course fees.
+        if(newAccoutDataResponse.getCourseFees()!=null) {
+            int courseFees = 0;
+            for (NewAccountDataResponse.CourseFee fee : newAccoutDataResponse.getCourseFees()) {
+                courseFees += fee.getFinalFee();
+            }
+            tvcourse_fees.setText("Rs."+courseFees);
         }else {
             tvcourse_fees.setText("Rs."+0);
         }
