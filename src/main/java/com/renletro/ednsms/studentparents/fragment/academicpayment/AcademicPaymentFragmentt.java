@@ -209,8 +209,11 @@ public class AcademicPaymentFragmentt extends Fragment implements DueAmountNewVi
 
     @Override
     public void showData(NewAccountdataMain main) {
-        // A new map on each load keeps fees from a previously chosen batch out of the payment.
+        // A new map and zeroed sums on each load keep fees from a previously chosen batch out of
+        // the payment.
         hashMonth = new HashMap<>();
+        mMonthFee = 0;
+        mMonthTaxAmount = 0.0f;
         NewAccountDataResponse data = main.getData();
         Log.d("sadsadasd", new Gson().toJson(main.getData()));
         // previous_due must be a numeric string. Float.parseFloat throws on null or non-numeric
