@@ -20,6 +20,7 @@ import com.renletro.ednsms.studentparents.fragment.complain.ComplainFragment;
 import com.renletro.ednsms.studentparents.fragment.exams.ExamsFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.AcademicFeeFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.FeeStatementFragment;
+import com.renletro.ednsms.studentparents.fragment.feestatement.HostelFeeFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.LibraryFeeFragment;
 import com.renletro.ednsms.studentparents.fragment.feestatement.NewAccountFeeStatement;
 import com.renletro.ednsms.studentparents.fragment.home.HomeFragment;
@@ -95,6 +96,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (id == R.id.nav_requested_books) return new RequestedBookFragment();
         if (id == R.id.nav_borrowed_books) return new BorrowedBookFragment();
         if (id == R.id.nav_complain) return new ComplainFragment();
+        if (id == R.id.nav_hostel_fee) return new HostelFeeFragment();
         return null;
     }
 

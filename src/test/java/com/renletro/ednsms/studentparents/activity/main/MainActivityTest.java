@@ -27,7 +27,7 @@ public class MainActivityTest extends AppTestBase {
             "NotificationFragment", "AttendanceFragment", "AttendanceLogFragment", "ExamsFragment",
             "UpcomingExamFragment", "HomeWorkFragment", "FeeStatementFragment", "AcademicPaymentFragmentt",
             "AcademicFeeFragment", "LibraryFeeFragment", "NewAccountFeeStatement", "SearchBook",
-            "RequestedBookFragment", "BorrowedBookFragment", "ComplainFragment");
+            "RequestedBookFragment", "BorrowedBookFragment", "ComplainFragment", "HostelFeeFragment");
 
     @Test
     public void everyMenuEntryOpensItsScreenAndBackReturnsToThePreviousOne() {
