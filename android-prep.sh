@@ -27,7 +27,8 @@ for d in "$OUT"/aars/*/*/; do
   done
 done
 
-res_args=(-S "$BASE/src/main/res")
+# res_images holds the binary art, apart from the text resources
+res_args=(-S "$BASE/src/main/res" -S "$BASE/src/main/res_images")
 pkgs=()
 for d in "$OUT"/aars/*/*/; do
   d=${d%/}
