@@ -1,5 +1,6 @@
 package com.renletro.ednsms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import com.renletro.ednsms.studentparents.activity.login.LoginActivity;
 import com.renletro.ednsms.studentparents.activity.main.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +31,15 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import schoolserver.SchoolServer;
 
@@ -77,6 +87,92 @@ public abstract class AppTestBase {
         } finally {
             server = SchoolServer.start(serverData, port);
         }
+    }
+
+    /** From now on the answers bound for the main thread wait in the returned queue, until release. */
+    protected static Queue<Runnable> holdAnswers() {
+        Queue<Runnable> held = new ConcurrentLinkedQueue<>();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        return held;
+    }
+
+    /** Delivers the held answers; later ones go to the main thread at once again. */
+    protected static void release(Queue<Runnable> held) {
+        RxAndroidPlugins.reset();
+        held.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void letAnswersThrough() {
+        RxAndroidPlugins.reset();
+    }
+
+    /**
+     * Opens the screen from the menu, lets ask start its request, and leaves the screen (back)
+     * while the answer is on its way: the screen left does not show it.
+     */
+    protected static void leaveBeforeTheAnswer(MainActivity main, int menuId, Consumer<View> ask) {
+        Queue<Runnable> held = holdAnswers();
+        View screen = Gestures.open(main, menuId).getView();
+        ask.accept(screen);
+        waitFor(() -> !held.isEmpty());
+        leave(main, held, screen);
+    }
+
+    /**
+     * With the server down, a quick drag past the end of the list asks for the next page: it fails,
+     * and the list keeps its rows. Then back to the top, for another drag.
+     */
+    protected static void failTheNextPage(MainActivity main, RecyclerView list) {
+        int rows = list.getAdapter().getItemCount();
+        withServerDown(() -> {
+            Gestures.dragUp(list, 8000, 8000);
+            waitFor(() -> snackbarText(main) != null);
+        });
+        assertEquals(rows, list.getAdapter().getItemCount());
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Refreshes with its answer held back: the list shows no rows until the answer comes. */
+    protected static void refreshShowsNoRowsBeforeTheAnswer(RecyclerView list, Runnable refresh) {
+        Queue<Runnable> answer = holdAnswers();
+        refresh.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
+        waitFor(() -> answer.size() == 1);
+        release(answer);
+    }
+
+    /** Leaves the screen (back), then delivers the held answers: the views watched stay as they were. */
+    protected static void leave(MainActivity main, Queue<Runnable> held, View... watched) {
+        List<String> before = new ArrayList<>(), after = new ArrayList<>();
+        for (View view : watched) before.add(viewState(view));
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        release(held);
+        for (View view : watched) after.add(viewState(view));
+        assertEquals(before, after);
+    }
+
+    /** The visibility and text of each view under root, and the row count of each list. */
+    private static String viewState(View root) {
+        StringBuilder state = new StringBuilder().append(root.getVisibility());
+        if (root instanceof TextView) state.append(((TextView) root).getText());
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            state.append(((RecyclerView) root).getAdapter().getItemCount());
+        }
+        if (root instanceof ViewGroup) {
+            // in any order: a pull-to-refresh layout brings its spinner to the front when it leaves
+            List<String> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                children.add(viewState(((ViewGroup) root).getChildAt(i)));
+            }
+            Collections.sort(children);
+            state.append(children);
+        }
+        return state.toString();
     }
 
     /** Logs in through LoginActivity and returns the main screen it opens. */

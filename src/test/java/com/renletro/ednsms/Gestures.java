@@ -34,10 +34,15 @@ public final class Gestures {
 
     /** One slow drag from the bottom of the list upward by the given distance in pixels. */
     public static void dragUp(RecyclerView list, int distance) {
+        dragUp(list, distance, 4);
+    }
+
+    /** One drag from the bottom of the list upward by distance, in moves of step pixels. */
+    public static void dragUp(RecyclerView list, int distance, int step) {
         float x = list.getWidth() / 2f, y = list.getHeight() - 1;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 4; i <= distance; i += 4) {
+        for (int i = step; i <= distance; i += step) {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y - i, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + distance, MotionEvent.ACTION_UP, x, y - distance, 0));

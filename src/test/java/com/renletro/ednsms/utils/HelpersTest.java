@@ -56,14 +56,18 @@ public class HelpersTest {
     }
 
     @Test
-    public void theBsDatePickerOpensOnTodayAndReportsTheChosenDate() {
+    public void theBsDatePickersOpenOnTodayAndReportTheChosenDate() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        String[] chosen = new String[1];
+        String[] chosen = new String[2];
         DateUtil.getInstance().showNepaliDatePicker(activity, date -> chosen[0] = date);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DateUtil.getInstance().showNepaliDatePickernoMaxMin(activity, date -> chosen[1] = date);
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DateUtil.getInstance().getTodayDate(), chosen[0]);
+        assertEquals(DateUtil.getInstance().getTodayDate(), chosen[1]);
     }
 
     private static void click(int button) {

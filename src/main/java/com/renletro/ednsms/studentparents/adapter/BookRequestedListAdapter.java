@@ -60,8 +60,7 @@ public class BookRequestedListAdapter extends RecyclerView.Adapter<BookRequested
             String[] dt = data.getVerifiedDate().split(" ");
             holder.tvVefifyDate.setText(mDate.getConvertedDate(dt[0]));
             holder.tvVerifyby.setText(data.getVerifiedBy().getName());
-            // Approved rows show the librarian's remarks here, while the last branch shows the
-            // requester's own remarks.
+            // Approved rows show the librarian's remarks here, as the last branch does.
             holder.remark_of_requestedbook.setText(data.getRemarksFromLibrarian());
             holder.request_status.setTextColor(ContextCompat.getColor(mContext, R.color.green2));
         } else if (data.getStatus().equals("Pending")) {
@@ -79,7 +78,7 @@ public class BookRequestedListAdapter extends RecyclerView.Adapter<BookRequested
             holder.llVerifyBy.setVisibility(View.VISIBLE);
             holder.llVerifyDate.setVisibility(View.VISIBLE);
             holder.tvVerifyby.setText(data.getVerifiedBy().getName());
-            holder.remark_of_requestedbook.setText(data.getRemarks());
+            holder.remark_of_requestedbook.setText(data.getRemarksFromLibrarian());
             holder.request_status.setTextColor(ContextCompat.getColor(mContext, R.color.red));
         }
         // Runs for every status after the branch has set the colour.

@@ -56,4 +56,10 @@ public class LoginActivity extends AppCompatActivity implements LoginView {
         Anim.forward(this);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.dispose();
+        super.onDestroy();
+    }
 }

@@ -75,4 +75,11 @@ public class LoginPresenter {
         // Held in mDisposable so the pending request can be disposed together with any others.
         mDisposable.add(disposable);
     }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

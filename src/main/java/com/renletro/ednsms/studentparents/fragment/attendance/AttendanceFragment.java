@@ -140,6 +140,8 @@ public class AttendanceFragment extends Fragment implements AttendanceView, Swip
             defaultMonths = getResources().getStringArray(R.array.nepali_months);
         else defaultMonths = getResources().getStringArray(R.array.international_months);
 
+        // A view created again fills the list afresh.
+        monthModalList.clear();
         // Ids start at 1, so the first month name gets id "1".
         for (int i = 0; i < defaultMonths.length; i++) {
             int index = i + 1;
@@ -168,5 +170,11 @@ public class AttendanceFragment extends Fragment implements AttendanceView, Swip
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 }

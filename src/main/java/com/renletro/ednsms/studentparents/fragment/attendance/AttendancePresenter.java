@@ -85,4 +85,11 @@ public class AttendancePresenter {
                     }
                 }));
     }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

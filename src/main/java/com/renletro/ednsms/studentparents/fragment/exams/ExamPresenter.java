@@ -69,4 +69,11 @@ public class ExamPresenter {
                     }
                 }));
     }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -142,4 +142,10 @@ public class ExamsFragment extends Fragment implements ExamView, SwipeRefreshLay
         Collections.sort(mDataList, (o1, o2) -> o2.getStartDate().compareTo(o1.getStartDate()));
         mAdapter.notifyDataSetChanged();
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
 }

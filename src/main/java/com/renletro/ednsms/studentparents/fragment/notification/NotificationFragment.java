@@ -149,9 +149,15 @@ public class NotificationFragment extends Fragment implements NotificationView,
             // notice date conversion.
             date.setText(DateUtil.getInstance().getConvertedDate2(notification.getTimeStamp()));
             heading.setText(notification.getTitle());
-            message.loadData(notification.getMessage(), "text/html", "UTF-8");
+            message.loadDataWithBaseURL(null, notification.getMessage(), "text/html", "UTF-8", null);
 
             builder.create().show();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 }

@@ -67,4 +67,11 @@ public class NotificationPresenter {
                     }
                 }));
     }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -194,4 +194,10 @@ public class SearchBook extends Fragment implements SearchBookView, SwipeRefresh
         // Pull-to-refresh only stops the spinner. It does not repeat the search.
         swipeRefresh.setRefreshing(false);
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
 }

@@ -101,4 +101,11 @@ public class SearchBookPresenter {
             );
         }
     }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -159,4 +159,10 @@ public class UpcomingExamFragment extends Fragment implements UpcomingExamView, 
             mPresenter.getUpcomingExam(true);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
 }

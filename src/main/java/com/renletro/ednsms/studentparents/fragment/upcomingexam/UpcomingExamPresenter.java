@@ -91,4 +91,11 @@ public class UpcomingExamPresenter {
                     }
                 }));
     }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -3,6 +3,7 @@ package com.renletro.ednsms.studentparents.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -12,7 +13,10 @@ import com.renletro.ednsms.studentparents.data.DataUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Queue;
 
 public class LoginActivityTest extends AppTestBase {
 
@@ -49,6 +53,19 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("Invalid username or password", snackbarText(activity));
         assertFalse(activity.isFinishing());
         assertNull(DataUtil.getUser());
+    }
+
+    @Test
+    public void aLoginScreenClosedBeforeTheAnswerOpensNothing() {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        Queue<Runnable> answer = holdAnswers();
+        ((EditText) screen.get().findViewById(R.id.etUsername)).setText("one");
+        ((EditText) screen.get().findViewById(R.id.etPassword)).setText("pw1");
+        screen.get().findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> answer.size() == 1);
+        screen.pause().stop().destroy();
+        release(answer);
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     @Test

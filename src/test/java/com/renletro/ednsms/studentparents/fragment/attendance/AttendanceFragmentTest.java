@@ -4,6 +4,7 @@ import static com.renletro.ednsms.Gestures.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -46,5 +47,11 @@ public class AttendanceFragmentTest extends AppTestBase {
             waitFor(() -> shownTexts(offline).equals(Arrays.asList(today, "Present")));
             assertEquals(main.getString(R.string.msg_no_internet), snackbarText(main));
         });
+
+        // the same screen given a new view lists each month once
+        Fragment again = open(main, R.id.nav_attendance);
+        main.getSupportFragmentManager().beginTransaction().detach(again).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(again).commitNow();
+        assertEquals(12, ((Spinner) again.getView().findViewById(R.id.spinnerMonth)).getCount());
     }
 }

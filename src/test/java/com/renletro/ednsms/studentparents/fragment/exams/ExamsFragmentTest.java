@@ -51,5 +51,6 @@ public class ExamsFragmentTest extends AppTestBase {
             waitFor(() -> shown.equals(shownTexts(offline)));
             assertEquals(main.getString(R.string.msg_no_internet), snackbarText(main));
         });
+        leaveBeforeTheAnswer(main, R.id.nav_exam, left -> { });
     }
 }

@@ -91,6 +91,7 @@ public class LibraryTest extends AppTestBase {
 
         search(open(main, R.id.nav_search_book), "nothing like it");
         waitFor(() -> shownTexts(Constants.fragmentStack.lastElement().getView()).contains("No book found."));
+        leaveBeforeTheAnswer(main, R.id.nav_search_book, left -> search(left, "science"));
     }
 
     @Test
@@ -107,6 +108,7 @@ public class LibraryTest extends AppTestBase {
         waitFor(() -> shownTexts(two).contains("Rejected"));
         assertTrue(shownTexts(two).contains("Science for Two"));
         assertTrue(shownTexts(two).contains("2081-1-24"));
+        assertTrue("the librarian's remark", shownTexts(two).contains("Issued"));
         assertFalse(shownTexts(two).contains("Grammar"));
     }
 

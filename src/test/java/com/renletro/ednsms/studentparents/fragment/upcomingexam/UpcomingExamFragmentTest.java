@@ -42,5 +42,6 @@ public class UpcomingExamFragmentTest extends AppTestBase {
         waitFor(() -> none.findViewById(R.id.llEmptyView).isShown());
         assertEquals("No upcoming exam", snackbarText(other));
         assertFalse(none.findViewById(R.id.appBar).isShown());
+        leaveBeforeTheAnswer(other, R.id.nav_upcoming_exam, left -> { });
     }
 }
