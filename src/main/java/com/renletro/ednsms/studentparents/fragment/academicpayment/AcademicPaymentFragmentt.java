@@ -220,6 +220,9 @@ public class AcademicPaymentFragmentt extends Fragment implements DueAmountNewVi
         // text.
         mOldDue = Float.parseFloat(data.getPrevious_due());
         tvOldDue.setText("Rs." + data.getPrevious_due());
+        // No fee of this batch is ticked yet, so the total and tax shown leave its fees out.
+        tvTotal.setText(getString(R.string.total) + ": " + (mOldDue + mMonthFee + mOtherFee));
+        tvTax.setText(getString(R.string.tax) + ": " + (mMonthTaxAmount + mOtherTaxAmount));
 
 
         // The list is cleared before the response is checked, so a batch without fees ends up with
@@ -234,14 +237,14 @@ public class AcademicPaymentFragmentt extends Fragment implements DueAmountNewVi
                 dueAmountNewAdapter.notifyDataSetChanged();
             } else {
                 // A null fee list and an empty one are handled the same way.
-                tvTotal.setText("Total:" + 0.0);
+                tvTotal.setText("Total:" + (mOldDue + mMonthFee + mOtherFee));
                 llEmptyView
                         .setVisibility(View.VISIBLE);
 
                 recyclerview.setVisibility(View.GONE);
             }
         } else {
-            tvTotal.setText("Total:" + 0.0);
+            tvTotal.setText("Total:" + (mOldDue + mMonthFee + mOtherFee));
             llEmptyView
                     .setVisibility(View.VISIBLE);
 
@@ -311,5 +314,11 @@ public class AcademicPaymentFragmentt extends Fragment implements DueAmountNewVi
         return hash2.toString().replace("{", "")
                 .replace("}", "")
                 .replace(" ", "");
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 }

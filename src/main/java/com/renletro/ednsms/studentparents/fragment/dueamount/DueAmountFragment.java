@@ -253,4 +253,10 @@ public class DueAmountFragment extends Fragment implements DueAmountView, SwipeR
             }
         });
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
 }

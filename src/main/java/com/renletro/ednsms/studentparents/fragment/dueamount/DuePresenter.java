@@ -66,4 +66,11 @@ public class DuePresenter {
                         })
         );
     }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.renletro.ednsms.R;
 import com.renletro.ednsms.listener.RecyclerTouchListener;
@@ -68,6 +69,7 @@ public class AcademicFeeFragment extends Fragment implements FeeStatementView, S
     private Context mContext;
     private AcademicFeeAdapter mAdapter;
     private FeeStatementPresenter mPresenter;
+    private Unbinder unbinder;
     /**
      * The adapter holds this same list instance. Change it in place (clear and addAll) and never
      * reassign it, or the adapter keeps showing the old list.
@@ -85,7 +87,7 @@ public class AcademicFeeFragment extends Fragment implements FeeStatementView, S
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_academic_fee, container, false);
         // Fields must be bound here, before onViewCreated reads any of them.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
     }
@@ -190,6 +192,7 @@ public class AcademicFeeFragment extends Fragment implements FeeStatementView, S
             mAdapter.notifyDataSetChanged();
         } else {
             llEmptyView.setVisibility(View.VISIBLE);
+            mAdapter.notifyDataSetChanged();
         }
     }
 
@@ -224,5 +227,12 @@ public class AcademicFeeFragment extends Fragment implements FeeStatementView, S
 
         // The remarks text is prefixed with the localized "remarks" label.
         tvRemarks.setText(getString(R.string.remarks) + ": " + fees.getRemarks());
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        unbinder.unbind();
+        super.onDestroyView();
     }
 }

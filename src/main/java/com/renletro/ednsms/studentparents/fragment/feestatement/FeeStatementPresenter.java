@@ -175,4 +175,11 @@ public class FeeStatementPresenter {
                 })
         );
     }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

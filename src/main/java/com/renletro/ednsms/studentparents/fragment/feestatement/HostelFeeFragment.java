@@ -97,4 +97,10 @@ public class HostelFeeFragment extends Fragment implements FeeStatementView, Swi
         mAdapter.notifyDataSetChanged();
         nullText.setVisibility(mDataList.isEmpty() ? View.VISIBLE : View.GONE);
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
 }

@@ -145,4 +145,10 @@ public class LibraryFeeFragment extends Fragment implements FeeStatementView, Sw
         tvDueAmount.setText("Rs. " + fee.getDueAmount());
         tvRemarks.setText(getString(R.string.remarks) + ": " + fee.getRemarks());
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.renletro.ednsms.R;
 import com.renletro.ednsms.network.ApiClient;
@@ -82,6 +83,7 @@ public class NewAccountFeeStatement extends Fragment
      * The composite disposable
      */
     private CompositeDisposable mDisposable;
+    private Unbinder unbinder;
 
 
     /**
@@ -114,7 +116,7 @@ public class NewAccountFeeStatement extends Fragment
 
         // Binding has to happen here, before onViewCreated, because getBatchData touches
         // llProgress straight away.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
 
         return view;
@@ -269,5 +271,11 @@ public class NewAccountFeeStatement extends Fragment
         ViewUtil.showSnackBar(bottom_sheet, message, isError);
     }
 
-
+    @Override
+    public void onDestroyView()
+    {
+        mDisposable.clear();
+        unbinder.unbind();
+        super.onDestroyView();
+    }
 }

@@ -209,4 +209,10 @@ public class DueAmountNew extends Fragment implements DueAmountNewView,
             }
         });
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
 }

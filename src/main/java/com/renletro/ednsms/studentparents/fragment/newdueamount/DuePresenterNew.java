@@ -11,6 +11,7 @@ import com.renletro.ednsms.utils.ErrorUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,6 +26,10 @@ public class DuePresenterNew {
      * Collects each request's subscription so all of them can be disposed together.
      */
     private CompositeDisposable mDisposable;
+    /**
+     * The fee request of the batch chosen last; choosing another cancels it.
+     */
+    private Disposable mDataRequest;
 
     public DuePresenterNew(Context mContext, DueAmountNewView mView) {
         this.mContext = mContext;
@@ -75,7 +80,10 @@ public class DuePresenterNew {
      */
     public void getData(String batchId) {
         mView.showLoading();
-        mDisposable.add(apiService.getNewAccountData(String.valueOf(DataUtil.getUser().getId()),batchId)
+        if (mDataRequest != null) {
+            mDisposable.remove(mDataRequest);
+        }
+        mDisposable.add(mDataRequest = apiService.getNewAccountData(String.valueOf(DataUtil.getUser().getId()),batchId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                         new DisposableObserver<NewAccountdataMain>() {
@@ -103,5 +111,12 @@ public class DuePresenterNew {
 
                             }
                         }));
+    }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

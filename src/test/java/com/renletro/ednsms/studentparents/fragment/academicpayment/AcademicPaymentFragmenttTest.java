@@ -80,9 +80,18 @@ public class AcademicPaymentFragmenttTest extends AppTestBase {
         ((Spinner) screen.findViewById(R.id.spinnerYear)).setSelection(1, false);
         waitFor(() -> shownTexts(screen).contains("Old Exam Fee"));
         assertEquals("Rs.0", text(screen, R.id.tvOldDue));
+        assertEquals("Total: 0.0", text(screen, R.id.tvTotal));
         screen.findViewById(R.id.btnPay).performClick();
         waitFor(() -> snackbarText(main) != null);
         assertEquals(main.getString(R.string.msg_error_payable_amount), snackbarText(main));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBatchWithAnOldDueAndNoFeesTotalsItsOldDue() {
+        MainActivity main = login("three", "pw3");
+        View screen = openAcademicPayment(main, "Rs.700");
+        assertEquals("Total:700.0", text(screen, R.id.tvTotal));
+        leaveBeforeTheAnswer(main, R.id.nav_academic_payment, left -> { });
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Queue;
 
 public class FeeStatementFragmentTest extends AppTestBase {
 
@@ -74,5 +75,15 @@ public class FeeStatementFragmentTest extends AppTestBase {
         waitFor(() -> shownTexts(batch).contains("Old Exam Fee"));
         assertTrue(shownTexts(batch).containsAll(Arrays.asList("2070", "Rs.0", "Rs. 500")));
         assertFalse(shownTexts(batch).contains("Computer Fee"));
+    }
+
+    @Test
+    public void tabsLeftBeforeTheirAnswersShowNoneOfThem() {
+        MainActivity main = login("one", "pw1");
+        Queue<Runnable> answers = holdAnswers();
+        FeeStatementFragment dues = openDues(main);
+        View old = page(dues, DueAmountFragment.class), batch = page(dues, DueAmountNew.class);
+        waitFor(() -> answers.size() >= 3);
+        leave(main, answers, old, batch);
     }
 }

@@ -60,7 +60,8 @@ public class FeeStatementScreensTest extends AppTestBase {
 
     @Test
     public void academicFeeStatementListsTheStudentsPaymentsAndATapShowsOneInTheSheet() {
-        View screen = open(login("one", "pw1"), R.id.nav_academic_fee);
+        MainActivity main = login("one", "pw1");
+        View screen = open(main, R.id.nav_academic_fee);
         waitFor(() -> shownTexts(screen).contains("A-2"));
         assertTrue(shownTexts(screen).containsAll(Arrays.asList("A-1", "2500.0", "800.0")));
         assertFalse(shownTexts(screen).contains("B-1"));
@@ -71,6 +72,7 @@ public class FeeStatementScreensTest extends AppTestBase {
         assertEquals("Rs. 800.0", text(screen, R.id.tvPaidAmount));
         assertEquals("Jestha", text(screen, R.id.tvPaidMonths));
         assertEquals("Cash", text(screen, R.id.tvPaymentType));
+        leaveBeforeTheAnswer(main, R.id.nav_academic_fee, left -> { });
     }
 
     @Test
