@@ -92,4 +92,10 @@ public class HomeFragment extends Fragment implements HomeView, SwipeRefreshLayo
         swipeRefresh.setRefreshing(false);
         llProgress.setVisibility(View.GONE);
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
 }

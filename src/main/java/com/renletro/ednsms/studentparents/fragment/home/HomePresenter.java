@@ -58,9 +58,9 @@ public class HomePresenter {
                             NoticeResponse response = new NoticeResponse();
                             List<Notice> notice = DataUtil.getNotice();
                             response.setNotices(notice);
-                            response.setTotal(notice.get(0).getTotal());
 
                             if (notice.size() > 0) {
+                                response.setTotal(notice.get(0).getTotal());
                                 mView.showData(response);
                             }
                         } catch (Exception e1) {
@@ -73,5 +73,12 @@ public class HomePresenter {
 
                     }
                 }));
+    }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

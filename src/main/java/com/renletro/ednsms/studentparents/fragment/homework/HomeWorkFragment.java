@@ -106,14 +106,15 @@ public class HomeWorkFragment extends Fragment implements HomeWorkView, SwipeRef
                 totalItems = mLayoutManager.getItemCount();
                 scrollOutItems = mLayoutManager.findFirstVisibleItemPosition();
 
-                // This fires only when exactly five items remain below the visible ones. For
+                // This fires once five items or fewer remain below the visible ones. For
                 // example, with 30 items, 8 visible and the first at 17, 8 + 17 = 25 = 30 - 5.
-                // Clearing the flag allows one load per drag.
-                if (isScrolling && (currentItems + scrollOutItems) == (totalItems - 5)) {
+                // Clearing the flag allows one load per drag. None starts while the spinner shows
+                // that a page is still loading.
+                if (isScrolling && !swipeRefresh.isRefreshing() && (currentItems + scrollOutItems) >= (totalItems - 5)) {
                     isScrolling = false;
-                    // The step must match the presenter's page size of 30. Once start reaches
-                    // total, no request is made.
-                    start += 30;
+                    // The next page starts after the items shown, so a page that failed is asked
+                    // for again. Once start reaches total, no request is made.
+                    start = homeWorkList.size();
                     if (start < total) {
                         swipeRefresh.post(() -> swipeRefresh.setRefreshing(true));
 
@@ -178,6 +179,13 @@ public class HomeWorkFragment extends Fragment implements HomeWorkView, SwipeRef
         start = 0;
         // Clearing before the fetch keeps the new first page from being appended to the old items.
         homeWorkList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.fetchHomeWork(true, start);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 }

@@ -59,10 +59,12 @@ public class HomeWorkPresenter {
                                 homeWork.setTotal(response.getTotal());
                             }
 
-                            // An empty page leaves the existing cache in place. Otherwise the
-                            // cache is cleared and rewritten with this page.
+                            // An empty page leaves the existing cache in place. The first page
+                            // clears it, and each later page is added to it.
                             if (homeWorkList.size() > 0) {
-                                DataUtil.clearHomeWork();
+                                if (start == 0) {
+                                    DataUtil.clearHomeWork();
+                                }
                                 DataUtil.saveHomeWork(homeWorkList);
                             }
                         }).start();
@@ -78,9 +80,9 @@ public class HomeWorkPresenter {
                         List<HomeWork> homeWork = DataUtil.getHomeWork();
                         response.setHomeworks(homeWork);
 
-                        // Cached items are shown only when some exist, and the total is read from
-                        // the first one.
-                        if (homeWork.size() > 0) {
+                        // Cached items stand in for the first page only, when some exist, and the
+                        // total is read from the first one.
+                        if (start == 0 && homeWork.size() > 0) {
                             response.setTotal(homeWork.get(0).getTotal());
                             mView.showData(response);
                         }
@@ -91,5 +93,12 @@ public class HomeWorkPresenter {
 
                     }
                 }));
+    }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

@@ -125,11 +125,12 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
                 totalItems = mLayoutManager.getItemCount();
                 scrollOutItems = mLayoutManager.findFirstVisibleItemPosition();
                 // Load the next page when the user scrolls near the end of the list
-                if (isScrolling && (currentItems + scrollOutItems == totalItems - 5)) {
+                // None starts while the spinner shows that a page is still loading.
+                if (isScrolling && !swipeRefresh.isRefreshing() && (currentItems + scrollOutItems >= totalItems - 5)) {
                     isScrolling = false;
-                    // Moves the offset one page forward, 0 to 30 to 60. With a total of 45, offset
-                    // 30 is fetched but 60 is not.
-                    start = start + 30;
+                    // The next page starts after the notices shown, 0 to 30 to 60, so a page that
+                    // failed is asked for again. With a total of 45, offset 30 is fetched, then none.
+                    start = noticeList.size();
                     if (start < total) {
                         // In refresh mode the full-screen progress is skipped, so the swipe
                         // spinner is shown instead. hideLoading clears it.
@@ -186,6 +187,7 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
         // than being appended.
         start = 0;
         noticeList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.fetchNotices(true, start, 30);
     }
 
@@ -202,8 +204,14 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
             date.setText(DateUtil.getInstance().getConvertedDate(notice.getNoticeDate()));
             heading.setText(notice.getHeading());
             // The notice body is HTML and is rendered by the WebView, not the TextView.
-            message.loadData(notice.getMessage(), "text/html", "UTF-8");
+            message.loadDataWithBaseURL(null, notice.getMessage(), "text/html", "UTF-8", null);
             builder.create().show();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 }

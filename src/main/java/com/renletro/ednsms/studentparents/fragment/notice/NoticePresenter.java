@@ -60,10 +60,12 @@ public class NoticePresenter {
                             for (Notice notice : noticeList) {
                                 notice.setTotal(noticeResponse.getTotal());
                             }
-                            // An empty page leaves the cache as it was. Otherwise the cache is
-                            // replaced with just this page.
+                            // An empty page leaves the cache as it was. The first page replaces
+                            // the cache, and each later page is added to it.
                             if (noticeList.size() > 0) {
-                                DataUtil.clearNotice();
+                                if (start == 0) {
+                                    DataUtil.clearNotice();
+                                }
                                 DataUtil.saveNotice(noticeList);
                             }
                         }).start();
@@ -82,10 +84,12 @@ public class NoticePresenter {
                             Collections.sort(dataList,
                                     (lhs, rhs) -> rhs.getNoticeDate().compareTo(lhs.getNoticeDate()));
                             pathLabResponse.setNotices(dataList);
-                            // The total is read from the first cached notice, since every notice
-                            // saved together carries the same total.
-                            pathLabResponse.setTotal(dataList.get(0).getTotal());
-                            if (dataList.size() > 0) {
+                            // The cache stands in for the first page only: a later page that
+                            // failed leaves the notices shown as they are.
+                            if (start == 0 && dataList.size() > 0) {
+                                // The total is read from the first cached notice, since every notice
+                                // saved together carries the same total.
+                                pathLabResponse.setTotal(dataList.get(0).getTotal());
                                 mView.showData(pathLabResponse);
                             }
                         } catch (Exception e1) {
@@ -98,5 +102,12 @@ public class NoticePresenter {
 
                     }
                 }));
+    }
+
+    /**
+     * Drops the answers still on their way; the screen calls it when its views are destroyed.
+     */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

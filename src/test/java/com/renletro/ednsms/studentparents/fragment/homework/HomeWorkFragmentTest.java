@@ -44,10 +44,16 @@ public class HomeWorkFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void pagesOfThirtyTheNextOnScrollingNearTheEnd() {
-        RecyclerView list = open(login("three", "pw3"), R.id.nav_homework).getView().findViewById(R.id.recyclerView);
+    public void pagesOfThirtyTheNextOnScrollingNearTheEndAFailedOneAgainAndRefreshFromTheFirst() {
+        MainActivity main = login("three", "pw3");
+        HomeWorkFragment screen = (HomeWorkFragment) open(main, R.id.nav_homework);
+        RecyclerView list = screen.getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 30);
+        failTheNextPage(main, list);
         dragUp(list, 8000);
         waitFor(() -> list.getAdapter().getItemCount() == 31);
+
+        refreshShowsNoRowsBeforeTheAnswer(list, screen::onRefresh);
+        waitFor(() -> list.getAdapter().getItemCount() == 30);
     }
 }

@@ -45,19 +45,20 @@ public class NoticeFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void pagesOfThirtyTheNextOnScrollingNearTheEndAndRefreshFromTheFirst() {
+    public void pagesOfThirtyTheNextOnScrollingNearTheEndAFailedOneAgainAndRefreshFromTheFirst() {
         MainActivity main = login("three", "pw3");
         NoticeFragment screen = (NoticeFragment) open(main, R.id.nav_notice);
         RecyclerView list = screen.getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 30);
         assertEquals("Notice 32", shownTexts(list).get(0));
 
+        failTheNextPage(main, list);
         dragUp(list, 5000);
         waitFor(() -> list.getAdapter().getItemCount() == 32);
         list.scrollToPosition(31);
         waitFor(() -> shownTexts(list).contains("Notice 01"));
 
-        screen.onRefresh();
+        refreshShowsNoRowsBeforeTheAnswer(list, screen::onRefresh);
         waitFor(() -> list.getAdapter().getItemCount() == 30);
     }
 }
