@@ -91,7 +91,7 @@ public class AttendanceLogFragment extends Fragment implements SwipeRefreshLayou
 
     private void getAttendanceLog() {
         DateUtil date = DateUtil.getInstance();
-        mDisposable.add(apiService.getAttendanceLofFirstStudent(String.valueOf(DataUtil.getUserId()),
+        mDisposable.add(apiService.getAttendanceLogFirstStudent(String.valueOf(DataUtil.getUserId()),
                 date.getCurrentYear(), date.getCurrentMonth(), String.valueOf(DataUtil.getUser().getTeamId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -47,12 +47,12 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("firebaseregistrationtoken/student/saveorupdate")
-    Call<CommonResponse> registerFcmRegKey(@Field("token") String string, @Field("student_id") String studentId);
+    Call<CommonResponse> registerFcmRegKey(@Field("token") String token, @Field("student_id") String studentId);
 
 
     @FormUrlEncoded
     @POST("firebaseregistrationtoken/saveorupdate")
-    Call<CommonResponse> registerFcmRegKeyNew(@Field("user_id") int studentId,@Field("user_type") String userType, @Field("token") String string, @Field("os_type") String osType);
+    Call<CommonResponse> registerFcmRegKeyNew(@Field("user_id") int studentId,@Field("user_type") String userType, @Field("token") String token, @Field("os_type") String osType);
 
     @GET("student/getAttendanceByStudentIdCurrentYearAndSelectedMonth/{id}/{month}")
     Observable<List<AttendanceResponse>> getAttendance(@Path("id") String id,@Path("month")String month);
@@ -60,7 +60,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("student/device/attendancelog/filterByStudentIdYearAndMonth/new")
-    Observable<AttendanceLogResponse> getAttendanceLofFirstStudent(@Field("student_id") String student_id, @Field("year") String year, @Field("month") String month, @Field("teamId") String teamId);
+    Observable<AttendanceLogResponse> getAttendanceLogFirstStudent(@Field("student_id") String student_id, @Field("year") String year, @Field("month") String month, @Field("teamId") String teamId);
 
 
 
@@ -72,7 +72,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("staff/device/attendancelog/filterByStaffIdYearAndMonth")
-    Observable<AttendanceLogResponse> getAttendanceLofFirst(@Field("staff_id") String staff_id, @Field("year") String year, @Field("month") String month);
+    Observable<AttendanceLogResponse> getAttendanceLogFirst(@Field("staff_id") String staff_id, @Field("year") String year, @Field("month") String month);
 
 
     @FormUrlEncoded
@@ -134,17 +134,17 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("student/academicpayment/save")
-    Observable<CommonResponse> saveAcademicPayment(@Field("sid") String s, @Field("year") String s1,
-                                                   @Field("monthly_installments") String s2, @Field("otp") String s3,
-                                                   @Field("received_amount") String s4, @Field("tax") String s5,
-                                                   @Field("fee_title") String s6, @Field("payment_gateway") String s7,
-                                                   @Field("transaction_id") String s8, @Field("due_amount") String s9,
-                                                   @Field("total_amount") String s10);
+    Observable<CommonResponse> saveAcademicPayment(@Field("sid") String sid, @Field("year") String year,
+                                                   @Field("monthly_installments") String monthlyInstallments, @Field("otp") String otp,
+                                                   @Field("received_amount") String receivedAmount, @Field("tax") String tax,
+                                                   @Field("fee_title") String feeTitle, @Field("payment_gateway") String paymentGateway,
+                                                   @Field("transaction_id") String transactionId, @Field("due_amount") String dueAmount,
+                                                   @Field("total_amount") String totalAmount);
 
     @FormUrlEncoded
     @POST("payment/verify/")
-    Observable<VerifyKhaltiResponse> verifyKhalti(@Header("Authorization") String header, @Field("token") String s,
-                                                  @Field("amount") String s1);
+    Observable<VerifyKhaltiResponse> verifyKhalti(@Header("Authorization") String header, @Field("token") String token,
+                                                  @Field("amount") String amount);
 
     @FormUrlEncoded
     @POST("library/book/fetchrequested")
@@ -156,7 +156,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("library/book/search")
-    Observable<SearchBookResponse> getSearchbook(@Field("team_id") String id, @Field("keyword") String s);
+    Observable<SearchBookResponse> getSearchbook(@Field("team_id") String teamId, @Field("keyword") String keyword);
 
     @FormUrlEncoded
     @POST("checkavailability")
