@@ -11,8 +11,7 @@ import butterknife.internal.Utils;
 import com.renletro.ednsms.R;
 
 /**
- * Field names differ from the ids they bind: tvRemaingBook holds tvOutTime, and tvPublication
- * holds tvEndTime.
+ * tvInTime holds the view with id tvEndTime.
  */
 public class AttendanceLogAdapter$MyViewHolder_ViewBinding implements Unbinder {
     private AttendanceLogAdapter.MyViewHolder target;
@@ -23,10 +22,10 @@ public class AttendanceLogAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
         // Throws when the layout lacks the id or the view is not a TextView, and names the field
         // in the message.
-        target.tvSBookName = Utils.findRequiredViewAsType(source, R.id.tvEmpName, "field 'tvSBookName'", TextView.class);
-        target.tvAuthor = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvAuthor'", TextView.class);
-        target.tvRemaingBook = Utils.findRequiredViewAsType(source, R.id.tvOutTime, "field 'tvRemaingBook'", TextView.class);
-        target.tvPublication = Utils.findRequiredViewAsType(source, R.id.tvEndTime, "field 'tvPublication'", TextView.class);
+        target.tvEmpName = Utils.findRequiredViewAsType(source, R.id.tvEmpName, "field 'tvEmpName'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+        target.tvOutTime = Utils.findRequiredViewAsType(source, R.id.tvOutTime, "field 'tvOutTime'", TextView.class);
+        target.tvInTime = Utils.findRequiredViewAsType(source, R.id.tvEndTime, "field 'tvInTime'", TextView.class);
 }
 
     @Override
@@ -36,9 +35,9 @@ public class AttendanceLogAdapter$MyViewHolder_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // The target is cleared before its fields, so a repeat call hits the check above.
         this.target = null;
-        target.tvSBookName = null;
-        target.tvAuthor = null;
-        target.tvRemaingBook = null;
-        target.tvPublication = null;
+        target.tvEmpName = null;
+        target.tvDate = null;
+        target.tvOutTime = null;
+        target.tvInTime = null;
     }
 }

@@ -52,17 +52,17 @@ public class AttendanceLogAdapter extends RecyclerView.Adapter<AttendanceLogAdap
         // Both branches must set the text, because holders are recycled and skipping the null case
         // would leave the previous row's time visible.
         if (data.getOutTime() == null) {
-            holder.tvRemaingBook.setText("Out Time:  ");
+            holder.tvOutTime.setText("Out Time:  ");
         } else {
-            holder.tvRemaingBook.setText("Out Time:  " + data.getOutTime());
+            holder.tvOutTime.setText("Out Time:  " + data.getOutTime());
         }
         if (data.getInTime() == null) {
-            holder.tvPublication.setText("In Time:  ");
+            holder.tvInTime.setText("In Time:  ");
         } else {
-            holder.tvPublication.setText("In Time:  " + data.getInTime());
+            holder.tvInTime.setText("In Time:  " + data.getInTime());
         }
         // Keeps the same two-space label spacing as the time lines.
-        holder.tvAuthor.setText("Date:  " + date);
+        holder.tvDate.setText("Date:  " + date);
     }
 
     @Override
@@ -73,13 +73,13 @@ public class AttendanceLogAdapter extends RecyclerView.Adapter<AttendanceLogAdap
     class MyViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tvEmpName)
-        TextView tvSBookName;
+        TextView tvEmpName;
         @BindView(R.id.tvDate)
-        TextView tvAuthor;
+        TextView tvDate;
         @BindView(R.id.tvOutTime)
-        TextView tvRemaingBook;
+        TextView tvOutTime;
         @BindView(R.id.tvEndTime)
-        TextView tvPublication;
+        TextView tvInTime;
 
         MyViewHolder(View itemView) {
             super(itemView);

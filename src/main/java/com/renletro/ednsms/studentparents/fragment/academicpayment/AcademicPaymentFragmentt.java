@@ -309,9 +309,9 @@ public class AcademicPaymentFragmentt extends Fragment implements DueAmountNewVi
      * Turns the map's "{a=1, b=2}" form into "a=1,b=2". All spaces are removed, so "Exam Fee=300"
      * becomes "ExamFee=300". HashMap gives no fixed entry order.
      */
-    private String getSelectedFeesString(HashMap<String, String> hash2) {
+    private String getSelectedFeesString(HashMap<String, String> selectedFees) {
 
-        return hash2.toString().replace("{", "")
+        return selectedFees.toString().replace("{", "")
                 .replace("}", "")
                 .replace(" ", "");
     }

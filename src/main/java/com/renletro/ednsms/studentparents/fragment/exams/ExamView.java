@@ -10,7 +10,7 @@ public interface ExamView {
 
     void hideLoading();
 
-    void showMessage(String message, boolean isSnackBar);
+    void showMessage(String message, boolean isError);
 
     void showData(List<ExamResponse> list);
 }

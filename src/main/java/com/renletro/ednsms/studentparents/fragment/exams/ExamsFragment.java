@@ -131,8 +131,8 @@ public class ExamsFragment extends Fragment implements ExamView, SwipeRefreshLay
     }
 
     @Override
-    public void showMessage(String message, boolean isSnackBar) {
-        ViewUtil.showSnackBar(swipeRefresh, message, isSnackBar);
+    public void showMessage(String message, boolean isError) {
+        ViewUtil.showSnackBar(swipeRefresh, message, isError);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class AcademicFeeFragment extends Fragment implements FeeStatementView, S
     @BindView(R.id.llProgress)
     LinearLayout llProgress;
     @BindView(R.id.null_text)
-    TextView llEmptyView;
+    TextView nullText;
     @BindView(R.id.appBar) AppBarLayout appBar;
     @BindView(R.id.bottom_sheet)
     LinearLayout layoutBottomSheet;
@@ -187,11 +187,11 @@ public class AcademicFeeFragment extends Fragment implements FeeStatementView, S
         // Non-null data must be a List<AcademicFee>, because only getAcademicFeeTransaction feeds
         // this view. An empty list still hides the empty text and shows no rows.
         if (data != null){
-            llEmptyView.setVisibility(View.GONE);
+            nullText.setVisibility(View.GONE);
             mDataList.addAll((List<AcademicFee>) data);
             mAdapter.notifyDataSetChanged();
         } else {
-            llEmptyView.setVisibility(View.VISIBLE);
+            nullText.setVisibility(View.VISIBLE);
             mAdapter.notifyDataSetChanged();
         }
     }

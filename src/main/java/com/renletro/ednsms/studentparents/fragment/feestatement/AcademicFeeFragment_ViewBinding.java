@@ -26,7 +26,7 @@ public class AcademicFeeFragment_ViewBinding implements Unbinder {
     target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", CustomSwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.llProgress = Utils.findRequiredViewAsType(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
-    target.llEmptyView = Utils.findRequiredViewAsType(source, R.id.null_text, "field 'llEmptyView'", TextView.class);
+    target.nullText = Utils.findRequiredViewAsType(source, R.id.null_text, "field 'nullText'", TextView.class);
     target.appBar = Utils.findRequiredViewAsType(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
     target.layoutBottomSheet = Utils.findRequiredViewAsType(source, R.id.bottom_sheet, "field 'layoutBottomSheet'", LinearLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
@@ -60,7 +60,7 @@ public class AcademicFeeFragment_ViewBinding implements Unbinder {
     target.swipeRefresh = null;
     target.recyclerView = null;
     target.llProgress = null;
-    target.llEmptyView = null;
+    target.nullText = null;
     target.appBar = null;
     target.layoutBottomSheet = null;
     target.tvTitle = null;

@@ -222,13 +222,13 @@ public class NewAccountFeeStatement extends Fragment
 
     private void showDataToView(NewAccountdataMain main) {
 
-        NewAccountDataResponse newAccoutDataResponse=main.getData();
+        NewAccountDataResponse newAccountDataResponse=main.getData();
 
         // Only the course fee has a null fallback; "Rs.0" is shown when it is missing. It shows
         // the sum of the batch's course fees.
-        if(newAccoutDataResponse.getCourseFees()!=null) {
+        if(newAccountDataResponse.getCourseFees()!=null) {
             int courseFees = 0;
-            for (NewAccountDataResponse.CourseFee fee : newAccoutDataResponse.getCourseFees()) {
+            for (NewAccountDataResponse.CourseFee fee : newAccountDataResponse.getCourseFees()) {
                 courseFees += fee.getFinalFee();
             }
             tvcourse_fees.setText("Rs."+courseFees);
@@ -238,14 +238,14 @@ public class NewAccountFeeStatement extends Fragment
 
         // The remaining amounts are shown by plain string concatenation after "Rs.", with no
         // number formatting applied.
-        tvDiscountAmount.setText("Rs."+newAccoutDataResponse.getDiscount());
-        tvdue_amount.setText("Rs."+newAccoutDataResponse.getDue_amount());
-        tvlibraryCharge.setText("Rs."+newAccoutDataResponse.getLibrary_charge());
-        tvPreviousDue.setText("Rs."+newAccoutDataResponse.getPrevious_due());
-        tvtotal_scholarship_discount.setText("Rs."+newAccoutDataResponse.getTotal_scholarship_discount());
-        tvreceived_amount.setText("Rs."+newAccoutDataResponse.getReceived_amount());
-        tvPenaltyAmount.setText("Rs."+newAccoutDataResponse.getPenalty());
-        tvtransportation_fee.setText("Rs."+newAccoutDataResponse.getTransportation_fee());
+        tvDiscountAmount.setText("Rs."+newAccountDataResponse.getDiscount());
+        tvdue_amount.setText("Rs."+newAccountDataResponse.getDue_amount());
+        tvlibraryCharge.setText("Rs."+newAccountDataResponse.getLibrary_charge());
+        tvPreviousDue.setText("Rs."+newAccountDataResponse.getPrevious_due());
+        tvtotal_scholarship_discount.setText("Rs."+newAccountDataResponse.getTotal_scholarship_discount());
+        tvreceived_amount.setText("Rs."+newAccountDataResponse.getReceived_amount());
+        tvPenaltyAmount.setText("Rs."+newAccountDataResponse.getPenalty());
+        tvtransportation_fee.setText("Rs."+newAccountDataResponse.getTransportation_fee());
 
     }
 

@@ -77,20 +77,20 @@ public class NoticePresenter {
                         mView.showMessage(ErrorUtil.getErrorMessage(mContext, e), true);
                         // Fall back to the cached notices, newest first
                         try {
-                            NoticeResponse pathLabResponse = new NoticeResponse();
+                            NoticeResponse response = new NoticeResponse();
                             List<Notice> dataList = DataUtil.getNotice();
                             // The comparator compares rhs against lhs, which gives descending
                             // order.
                             Collections.sort(dataList,
                                     (lhs, rhs) -> rhs.getNoticeDate().compareTo(lhs.getNoticeDate()));
-                            pathLabResponse.setNotices(dataList);
+                            response.setNotices(dataList);
                             // The cache stands in for the first page only: a later page that
                             // failed leaves the notices shown as they are.
                             if (start == 0 && dataList.size() > 0) {
                                 // The total is read from the first cached notice, since every notice
                                 // saved together carries the same total.
-                                pathLabResponse.setTotal(dataList.get(0).getTotal());
-                                mView.showData(pathLabResponse);
+                                response.setTotal(dataList.get(0).getTotal());
+                                mView.showData(response);
                             }
                         } catch (Exception e1) {
                             e1.printStackTrace();

@@ -46,7 +46,7 @@ public class NotificationFragment extends Fragment implements NotificationView,
     @BindView(R.id.llProgress)
     LinearLayout llProgress;
     @BindView(R.id.null_text)
-    TextView llEmptyView;
+    TextView nullText;
 
     private Context mContext;
     private NotificationPresenter mPresenter;
@@ -121,9 +121,9 @@ public class NotificationFragment extends Fragment implements NotificationView,
         // The empty view follows the last successful response. An error leaves the previous list
         // and its visibility untouched.
         if (this.dataList.size() == 0) {
-            llEmptyView.setVisibility(View.VISIBLE);
+            nullText.setVisibility(View.VISIBLE);
         } else {
-            llEmptyView.setVisibility(View.GONE);
+            nullText.setVisibility(View.GONE);
         }
     }
 

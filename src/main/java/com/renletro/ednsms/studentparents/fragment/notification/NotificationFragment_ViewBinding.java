@@ -25,7 +25,7 @@ public class NotificationFragment_ViewBinding implements Unbinder {
     target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", CustomSwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.llProgress = Utils.findRequiredViewAsType(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
-    target.llEmptyView = Utils.findRequiredViewAsType(source, R.id.null_text, "field 'llEmptyView'", TextView.class);
+    target.nullText = Utils.findRequiredViewAsType(source, R.id.null_text, "field 'nullText'", TextView.class);
   }
 
   @Override
@@ -39,6 +39,6 @@ public class NotificationFragment_ViewBinding implements Unbinder {
     target.swipeRefresh = null;
     target.recyclerView = null;
     target.llProgress = null;
-    target.llEmptyView = null;
+    target.nullText = null;
   }
 }
