@@ -51,7 +51,7 @@ public class Profile extends AppCompatActivity {
         // layout.
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // user is used without a null check, so a user must already be saved (LoginPresenter does

@@ -51,7 +51,7 @@ public class ProfileActivity extends AppCompatActivity {
         // Has to follow setContentView; binding finds the views inside the layout set above.
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // No null check follows. A saved user, as stored after a successful login, is a

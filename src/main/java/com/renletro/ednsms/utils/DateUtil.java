@@ -42,10 +42,8 @@ public class DateUtil {
     public String getCurrentYear() {
        if (BuildConfig.DATE_TYPE.equals("BS")) {
            // Calendar.MONTH is zero-based and the converter is passed 1-12, so 1 is added.
-           int index = calender.get(Calendar.MONTH);
-           int month = (index + 1);
            Model nepaliDate = dateConverter.
-                   getNepaliDate(calender.get(Calendar.YEAR), month, calender.get(Calendar.DATE));
+                   getNepaliDate(calender.get(Calendar.YEAR), (calender.get(Calendar.MONTH) + 1), calender.get(Calendar.DATE));
            return String.valueOf(nepaliDate.getYear());
        }
         return String.valueOf(calender.get(Calendar.YEAR));

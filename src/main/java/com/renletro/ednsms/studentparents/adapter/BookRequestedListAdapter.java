@@ -46,7 +46,7 @@ public class BookRequestedListAdapter extends RecyclerView.Adapter<BookRequested
         BookRequestItemResponse data = itemList.get(position);
         // Only index 0 is shown. Each response must carry at least one requested book, and that
         // element must be a RequestedBook for the cast.
-        RequestedBook requestedBook = (RequestedBook) data.getRequestedBooks().get(0);
+        RequestedBook requestedBook = data.getRequestedBooks().get(0);
         holder.tvSBookName.setText(requestedBook.getBook().getName());
 
         // Status is matched by exact, case-sensitive string, and getStatus() must not be null. Any

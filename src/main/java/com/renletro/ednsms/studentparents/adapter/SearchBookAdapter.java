@@ -48,7 +48,7 @@ public class SearchBookAdapter extends RecyclerView.Adapter<SearchBookAdapter.My
         holder.tvPublication.setText(" " + item.getPublication());
         // The count is made text first, since an int passed straight to setText would be read as a
         // string resource id; it gets two leading spaces.
-        holder.tvRemaingBook.setText("  " + String.valueOf(item.getNumberofBooksavailable()));
+        holder.tvRemaingBook.setText("  " + item.getNumberofBooksavailable());
     }
 
     @Override

@@ -144,8 +144,7 @@ public class AttendanceFragment extends Fragment implements AttendanceView, Swip
         monthModalList.clear();
         // Ids start at 1, so the first month name gets id "1".
         for (int i = 0; i < defaultMonths.length; i++) {
-            int index = i + 1;
-            monthModalList.add(new CommonModal(String.valueOf(index), defaultMonths[i]));
+            monthModalList.add(new CommonModal(String.valueOf(i + 1), defaultMonths[i]));
         }
 
     }

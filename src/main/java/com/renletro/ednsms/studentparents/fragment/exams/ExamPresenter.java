@@ -19,7 +19,7 @@ public class ExamPresenter {
     private Context mContext;
     private CompositeDisposable mDisposable;
     private ApiService apiService;
-    private com.renletro.ednsms.studentparents.fragment.exams.ExamView mView;
+    private ExamView mView;
 
     public ExamPresenter(Context context, ExamView view) {
         this.mContext = context;

@@ -18,7 +18,6 @@ import butterknife.Unbinder;
 import com.renletro.ednsms.R;
 import com.renletro.ednsms.network.ApiClient;
 import com.renletro.ednsms.studentparents.data.DataUtil;
-import com.renletro.ednsms.studentparents.model.NewAccountBatchResponse;
 import com.renletro.ednsms.studentparents.model.NewAccountDataResponse;
 import com.renletro.ednsms.studentparents.model.NewAccountdataMain;
 import com.renletro.ednsms.studentparents.model.NewAccoutBatchMain;
@@ -151,9 +150,9 @@ public class NewAccountFeeStatement extends Fragment
                         hideLoading();
 
                         if (main.getSuccess()) {
-                            // Only the first entry of the data list is read, and it is cast to
-                            // NewAccountBatchResponse. An empty list makes get(0) throw.
-                            batchId=((NewAccountBatchResponse) main.getData().get(0)).getId();
+                            // Only the first entry of the data list is read. An empty list makes
+                            // get(0) throw.
+                            batchId=main.getData().get(0).getId();
                             getAccountData();
                         }
                         else

@@ -16,7 +16,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -65,7 +64,7 @@ public class SearchBook extends Fragment implements SearchBookView, SwipeRefresh
     private List<Book> mDataList = new ArrayList<>();
     private SearchBookAdapter mAdapter;
     private SearchBookPresenter mPresenter;
-    private Handler mHandler = new android.os.Handler();
+    private Handler mHandler = new Handler();
 
     @Override
     public void onAttach(Context context) {
@@ -126,10 +125,10 @@ public class SearchBook extends Fragment implements SearchBookView, SwipeRefresh
             // installed once it is shown. Before that the lookups return null.
             diag.show();
 
-            final EditText remark = (EditText) diag.findViewById(R.id.remark_of_book);
+            final EditText remark = diag.findViewById(R.id.remark_of_book);
             remark.setHint("Any remark for " + bookResponse.getName());
 
-            ((Button) diag.findViewById(R.id.cancel_request)).setOnClickListener(new View.OnClickListener() {
+            diag.findViewById(R.id.cancel_request).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     diag.dismiss();
@@ -137,7 +136,7 @@ public class SearchBook extends Fragment implements SearchBookView, SwipeRefresh
                 }
             });
 
-            ((Button) diag.findViewById(R.id.request_book)).setOnClickListener(new View.OnClickListener() {
+            diag.findViewById(R.id.request_book).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     KeyboardUtils.hideKeyboard(getContext());
