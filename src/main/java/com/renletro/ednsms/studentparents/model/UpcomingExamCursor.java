@@ -40,9 +40,9 @@ public final class UpcomingExamCursor extends Cursor<UpcomingExam> {
         String year = entity.getYear();
         int __id4 = year != null ? __ID_year : 0;
 
-        // All four strings fit in one collect400000 call, so flag 3 (first and complete) goes with
-        // the entity id. An id of 0 makes the store assign a new one.
-        long id = collect400000(cursor, entity.getId(), 3, __id1, name, __id2, startDate, __id3, endDate, __id4, year);
+        // All four strings fit in one collect400000 call, so it is flagged both first and complete
+        // and goes with the entity id. An id of 0 makes the store assign a new one.
+        long id = collect400000(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id1, name, __id2, startDate, __id3, endDate, __id4, year);
         // The assigned id is written back so that the next put updates this object instead of
         // inserting it again.
         entity.setId(id);

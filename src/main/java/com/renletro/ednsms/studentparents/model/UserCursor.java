@@ -57,9 +57,9 @@ public final class UserCursor extends Cursor<User> {
         int __id3 = email != null ? __ID_email : 0;
         String password = entity.getPassword();
         int __id4 = password != null ? __ID_password : 0;
-        // Flag 1 opens the put. The id passed here is 0 because only the final call carries the
-        // entity id.
-        collect400000(cursor, 0, 1, __id1, name, __id2, username, __id3, email, __id4, password);
+        // PUT_FLAG_FIRST opens the put. The id passed here is 0 because only the final call carries
+        // the entity id.
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, name, __id2, username, __id3, email, __id4, password);
 
         String phone = entity.getPhone();
         int __id5 = phone != null ? __ID_phone : 0;
@@ -69,8 +69,8 @@ public final class UserCursor extends Cursor<User> {
         int __id7 = schoolName != null ? __ID_schoolName : 0;
         String schoolUniqueId = entity.getSchoolUniqueId();
         int __id8 = schoolUniqueId != null ? __ID_schoolUniqueId : 0;
-        // Flag 0 continues the same put. Any reordering must keep the call flagged 1 first and the
-        // call flagged 2 last.
+        // Flag 0 continues the same put. Any reordering must keep the call flagged PUT_FLAG_FIRST
+        // first and the call flagged PUT_FLAG_COMPLETE last.
         collect400000(cursor, 0, 0, __id5, phone, __id6, salt, __id7, schoolName, __id8, schoolUniqueId);
 
         String image = entity.getImage();
@@ -109,9 +109,9 @@ public final class UserCursor extends Cursor<User> {
         Boolean esewaKeyAvailability = entity.getEsewaKeyAvailability();
         int __id21 = esewaKeyAvailability != null ? __ID_esewaKeyAvailability : 0;
 
-        // Flag 2 completes the put with the entity id. An id of 0 makes the store assign a new
-        // one, which is then written back to the entity.
-        long id = collect004000(cursor, entity.getId(), 2, __id21, __id21 != 0 && esewaKeyAvailability ? 1 : 0, 0, 0, 0, 0, 0, 0);
+        // PUT_FLAG_COMPLETE completes the put with the entity id. An id of 0 makes the store assign
+        // a new one, which is then written back to the entity.
+        long id = collect004000(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id21, __id21 != 0 && esewaKeyAvailability ? 1 : 0, 0, 0, 0, 0, 0, 0);
         entity.setId(id);
         return id;
     }
