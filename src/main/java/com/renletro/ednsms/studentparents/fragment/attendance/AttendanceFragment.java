@@ -21,6 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.renletro.ednsms.BuildConfig;
 import com.renletro.ednsms.R;
 import com.renletro.ednsms.adapter.CustomSpinnerAdapter;
 import com.renletro.ednsms.model.CommonModal;
@@ -136,7 +137,7 @@ public class AttendanceFragment extends Fragment implements AttendanceView, Swip
 
     private void setDefaultMonths() {
         String[] defaultMonths;
-        if ("BS".equals("BS"))
+        if (BuildConfig.DATE_TYPE.equals("BS"))
             defaultMonths = getResources().getStringArray(R.array.nepali_months);
         else defaultMonths = getResources().getStringArray(R.array.international_months);
 

@@ -8,6 +8,7 @@ import com.renletro.ednsms.studentparents.model.HomeWork;
 import com.renletro.ednsms.studentparents.model.HomeworkResponse;
 import com.renletro.ednsms.studentparents.model.User;
 import com.renletro.ednsms.studentparents.network.ApiService;
+import com.renletro.ednsms.utils.Constants;
 import com.renletro.ednsms.utils.ErrorUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +43,7 @@ public class HomeWorkPresenter {
         }
 
         User user = DataUtil.getUser();
-        mDisposable.add(apiService.fetchHomeWork(String.valueOf(user.getId()), String.valueOf(user.getClassroomId()), String.valueOf(start), String.valueOf(30))
+        mDisposable.add(apiService.fetchHomeWork(String.valueOf(user.getId()), String.valueOf(user.getClassroomId()), String.valueOf(start), String.valueOf(Constants.LOAD_MORE_THRESHOLD))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HomeworkResponse>() {

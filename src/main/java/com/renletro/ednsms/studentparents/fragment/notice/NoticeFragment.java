@@ -26,6 +26,7 @@ import com.renletro.ednsms.adapter.NoticeAdapter;
 import com.renletro.ednsms.listener.RecyclerTouchListener;
 import com.renletro.ednsms.model.Notice;
 import com.renletro.ednsms.model.NoticeResponse;
+import com.renletro.ednsms.utils.Constants;
 import com.renletro.ednsms.utils.DateUtil;
 import com.renletro.ednsms.view.CustomSwipeRefreshLayout;
 import com.renletro.ednsms.view.ViewUtil;
@@ -135,7 +136,7 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
                         // In refresh mode the full-screen progress is skipped, so the swipe
                         // spinner is shown instead. hideLoading clears it.
                         swipeRefresh.post(() -> swipeRefresh.setRefreshing(true));
-                        mPresenter.fetchNotices(true, start, 30);
+                        mPresenter.fetchNotices(true, start, Constants.LOAD_MORE_THRESHOLD);
                     }
                 }
             }
@@ -143,7 +144,7 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
 
         mPresenter = new NoticePresenter(mContext, this);
         // The first page uses the full-screen progress view because refresh is false.
-        mPresenter.fetchNotices(false, start, 30);
+        mPresenter.fetchNotices(false, start, Constants.LOAD_MORE_THRESHOLD);
 
         swipeRefresh.setOnRefreshListener(this);
     }
@@ -188,7 +189,7 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
         start = 0;
         noticeList.clear();
         mAdapter.notifyDataSetChanged();
-        mPresenter.fetchNotices(true, start, 30);
+        mPresenter.fetchNotices(true, start, Constants.LOAD_MORE_THRESHOLD);
     }
 
     private void showSingleNotice(Notice notice) {
