@@ -67,9 +67,9 @@ public class AttendancePresenter {
                     }
 
                     @Override
-                    public void onError(Throwable o) {
+                    public void onError(Throwable e) {
                         mView.hideLoading();
-                        mView.showMessage(ErrorUtil.getErrorMessage(mContext, o), true);
+                        mView.showMessage(ErrorUtil.getErrorMessage(mContext, e), true);
 
                         // Fall back to the cached attendance for this month
                         List<AttendanceResponse> responseList = DataUtil.getAttendanceByYearMonth(
