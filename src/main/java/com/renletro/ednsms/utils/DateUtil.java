@@ -19,7 +19,7 @@ import java.util.Date;
 public class DateUtil {
     private static DateUtil mInstance = null;
     /**
-     * One static Calendar serves every method. getConvertedDate, getConvertedDate2 and
+     * One static Calendar serves every method. getConvertedDate, getConvertedDateTime and
      * getConvertedMonth call setTime on it, so later getCurrent* calls read that parsed date until
      * getInstance runs again.
      */
@@ -99,7 +99,7 @@ public class DateUtil {
      * Expects "yyyy-MM-dd HH:mm:ss". In BS mode the time part is dropped. In AD mode the whole
      * string is returned as given.
      */
-    public String getConvertedDate2(String replyTime) {
+    public String getConvertedDateTime(String replyTime) {
         if (BuildConfig.DATE_TYPE.equals("BS")) {
             String toNepalidate = "";
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -129,9 +129,9 @@ public class DateUtil {
     }
 
     /**
-     * Despite the name, this returns the full date as yyyy_MM_dd and always uses Gregorian values.
+     * Returns the full date as yyyy_MM_dd and always uses Gregorian values.
      */
-    public String getCurrentYearEnglish() {
+    public String getCurrentDateEnglish() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd");
         return sdf.format(calender.getTime());
     }

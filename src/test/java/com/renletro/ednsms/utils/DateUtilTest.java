@@ -16,7 +16,7 @@ public class DateUtilTest {
         assertEquals("2082-1-1", date.getConvertedDate("2025-04-14"));
         assertEquals("2070-1-1", date.getConvertedDate("2013-04-14"));
         assertEquals("2081-2-1", date.getConvertedDate("2024-05-14"));
-        assertEquals("2081-1-20", date.getConvertedDate2("2024-05-02 23:59:59"));
+        assertEquals("2081-1-20", date.getConvertedDateTime("2024-05-02 23:59:59"));
         assertEquals(1, date.getConvertedMonth("2024-05-13"));
         assertEquals(2, date.getConvertedMonth("2024-05-14"));
         assertEquals("", date.getConvertedDate("13/04/2024"));

@@ -41,7 +41,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         Notification notification = itemList.get(position).getNotification();
         holder.tvTitle.setText(notification.getTitle());
         // A timestamp ("yyyy-MM-dd HH:mm:ss"), so the date-time conversion is used.
-        holder.tvDate.setText(mDate.getConvertedDate2(notification.getTimeStamp()));
+        holder.tvDate.setText(mDate.getConvertedDateTime(notification.getTimeStamp()));
         holder.tvMessage.setText(Html.fromHtml(notification.getMessage()));
     }
 

@@ -145,9 +145,9 @@ public class NotificationFragment extends Fragment implements NotificationView,
             TextView heading = dialogView.findViewById(R.id.notice_details_heading);
             WebView message = dialogView.findViewById(R.id.webView);
 
-            // Notifications carry a timestamp, so they use getConvertedDate2 rather than the
+            // Notifications carry a timestamp, so they use getConvertedDateTime rather than the
             // notice date conversion.
-            date.setText(DateUtil.getInstance().getConvertedDate2(notification.getTimeStamp()));
+            date.setText(DateUtil.getInstance().getConvertedDateTime(notification.getTimeStamp()));
             heading.setText(notification.getTitle());
             message.loadDataWithBaseURL(null, notification.getMessage(), "text/html", "UTF-8", null);
 
