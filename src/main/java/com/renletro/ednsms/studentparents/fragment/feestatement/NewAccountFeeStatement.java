@@ -18,6 +18,8 @@ import butterknife.Unbinder;
 import com.renletro.ednsms.R;
 import com.renletro.ednsms.network.ApiClient;
 import com.renletro.ednsms.studentparents.data.DataUtil;
+import com.renletro.ednsms.studentparents.fragment.newdueamount.DueAmountNewView;
+import com.renletro.ednsms.studentparents.fragment.newdueamount.DuePresenterNew;
 import com.renletro.ednsms.studentparents.model.NewAccountDataResponse;
 import com.renletro.ednsms.studentparents.model.NewAccountdataMain;
 import com.renletro.ednsms.studentparents.model.NewAccoutBatchMain;
@@ -34,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
  * Fee statement screen for a new account. It loads the user's batch from the server once the view
  * exists and fills the amount fields with "Rs."-prefixed values.
  */
-public class NewAccountFeeStatement extends Fragment
+public class NewAccountFeeStatement extends Fragment implements DueAmountNewView
 {
 
     @BindView(R.id.tvPreviousDue)
@@ -82,6 +84,7 @@ public class NewAccountFeeStatement extends Fragment
      * The composite disposable
      */
     private CompositeDisposable mDisposable;
+    private DuePresenterNew mPresenter;
     private Unbinder unbinder;
 
 
@@ -104,6 +107,7 @@ public class NewAccountFeeStatement extends Fragment
         // before onAttach.
         this.apiService = ApiClient.getClient(mContext).create(ApiService.class);
         this.mDisposable = new CompositeDisposable();
+        this.mPresenter = new DuePresenterNew(mContext, this);
     }
 
 
@@ -153,7 +157,7 @@ public class NewAccountFeeStatement extends Fragment
                             // Only the first entry of the data list is read. An empty list makes
                             // get(0) throw.
                             batchId=main.getData().get(0).getId();
-                            getAccountData();
+                            mPresenter.getData(batchId);
                         }
                         else
                             showMessage(main.getMessage(), true);
@@ -179,44 +183,15 @@ public class NewAccountFeeStatement extends Fragment
     }
 
     /**
-     * Fetches the account summary of batchId and shows it; an unsuccessful answer shows the
-     * server's message.
+     * The batch is read by getBatchData here, so the presenter's batch answer is not used.
      */
-    private void getAccountData()
-    {
-        showLoading();
+    @Override
+    public void showDataBatchData(NewAccoutBatchMain main) {
+    }
 
-        mDisposable.add(apiService.getNewAccountData(String.valueOf(DataUtil.getUser().getId()), batchId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<NewAccountdataMain>()
-                {
-                    @Override
-                    public void onNext(NewAccountdataMain main)
-                    {
-                        hideLoading();
-
-                        if (main.getSuccess())
-                            showDataToView(main);
-                        else
-                            showMessage(main.getMessage(), true);
-                    }
-
-
-                    @Override
-                    public void onError(Throwable e)
-                    {
-                        hideLoading();
-                        showMessage(ErrorUtil.getErrorMessage(mContext, e), true);
-                    }
-
-
-                    @Override
-                    public void onComplete()
-                    {
-
-                    }
-                }));
+    @Override
+    public void showData(NewAccountdataMain main) {
+        showDataToView(main);
     }
 
     private void showDataToView(NewAccountdataMain main) {
@@ -252,18 +227,21 @@ public class NewAccountFeeStatement extends Fragment
     /**
      * Both loading helpers only toggle visibility and assume the views are already bound.
      */
+    @Override
     public void showLoading()
     {
         llProgress.setVisibility(View.VISIBLE);
     }
 
 
+    @Override
     public void hideLoading()
     {
         llProgress.setVisibility(View.GONE);
     }
 
 
+    @Override
     public void showMessage(String message, boolean isError)
     {
         // The snackbar is anchored to the bottom sheet view.
@@ -274,6 +252,7 @@ public class NewAccountFeeStatement extends Fragment
     public void onDestroyView()
     {
         mDisposable.clear();
+        mPresenter.dispose();
         unbinder.unbind();
         super.onDestroyView();
     }
